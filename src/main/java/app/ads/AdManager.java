@@ -1,0 +1,40 @@
+package app.ads;
+
+import c.d.b.b.a.l;
+
+import com.google.ads.consent.ConsentForm;
+
+public class AdManager {
+
+    public static l interstitial;
+    public static int showCount = 0;
+    public static ConsentForm consentForm;
+
+    /**
+     * With true, an interstitial shows on every starCount-th call. With starCount 3, calls 1 and 2
+     * only count and call 3 shows if interstitial.a() is true. With false, one shows whenever a()
+     * is true. A starCount of 0 disables both paths.
+     */
+    public static void maybeShowInterstitial(boolean muaHoacChuyen){
+        if (RatingState.starCount != 0){
+            if(muaHoacChuyen){
+                showCount += 1;
+                if (RatingState.starCount == showCount){
+                    if (interstitial.a()) {
+                        interstitial.f();
+                        showCount = 0;
+                    } else {
+                        // When nothing was shown, the count steps back to starCount - 1, so the
+                        // next counted call tries again instead of waiting a full cycle.
+                        showCount = showCount - 1;
+                    }
+                }
+            }else{
+                if(interstitial.a()){
+                    interstitial.f();
+                }
+            }
+        }
+    }
+
+}

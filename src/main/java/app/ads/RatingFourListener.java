@@ -1,0 +1,43 @@
+package app.ads;
+
+import android.app.AlertDialog;
+import android.content.Context;
+import android.view.View;
+import android.widget.ImageView;
+
+import com.kikanti.secret.code.R;
+
+/**
+ * A tap on star four records rating 4, colors stars 1 to 4 and blanks star 5.
+ */
+public final class RatingFourListener implements View.OnClickListener {
+    public final ImageView star1, star2, star3, star4, star5;
+    public final Context context;
+    public final AlertDialog dialog;
+
+    /**
+     * The context is the third argument, between the first and second star.
+     */
+    public RatingFourListener(AlertDialog dialog, ImageView s1, Context context, ImageView s2, ImageView s3, ImageView s4, ImageView s5) {
+        this.dialog = dialog;
+        this.star1 = s1;
+        this.context = context;
+        this.star2 = s2;
+        this.star3 = s3;
+        this.star4 = s4;
+        this.star5 = s5;
+    }
+
+    @Override
+    public void onClick(View v) {
+        RatingState.selectedRating = 4;  // ✅ update state
+        // getButton returns null until the dialog has been shown.
+        dialog.getButton(AlertDialog.BUTTON_POSITIVE).setEnabled(true);
+
+        c.a.a.a.a_2.p(context, R.drawable.ic_star_colored, star1);
+        c.a.a.a.a_2.p(context, R.drawable.ic_star_colored, star2);
+        c.a.a.a.a_2.p(context, R.drawable.ic_star_colored, star3);
+        c.a.a.a.a_2.p(context, R.drawable.ic_star_colored, star4);
+        c.a.a.a.a_2.p(context, R.drawable.ic_star_blank, star5);
+    }
+}
