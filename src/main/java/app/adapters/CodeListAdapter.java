@@ -71,7 +71,7 @@ public class CodeListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
                 @Override
                 public void onClick(View v) {
                     // get position
-                    int position = e();
+                    int position = getAdapterPosition();
 
                     // If codes shrank after this row was bound, this index can be out of range and
                     // get throws.

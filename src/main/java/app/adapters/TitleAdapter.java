@@ -14,8 +14,8 @@ import app.ads.AdManager;
 import app.fragments.info.DetailFragment;
 import app.fragments.info.HowToFragment;
 
-import b.n.d.r;
-import b.n.d.z;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
 
 import com.kikanti.secret.code.R;
 
@@ -71,26 +71,26 @@ public class TitleAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>{
 
         @Override
         public void onClick(View v) {
-            r fm = host.s();
+            FragmentManager fm = host.getParentFragmentManager();
             Fragment fragment = null;
-            z ft = null;
+            FragmentTransaction ft = null;
             Bundle bundle = new Bundle();
             // The first entry of titles is reserved for the how-to page; all later entries open
             // the detail page.
-            if(e()==0){
-                bundle.putString("title",titles.get(e()));
+            if(getAdapterPosition()==0){
+                bundle.putString("title",titles.get(getAdapterPosition()));
                 fragment = new HowToFragment();
-                fragment.m0(bundle);
-                ft = new b.n.d.a_2(fm);
+                fragment.setArguments(bundle);
+                ft = fm.beginTransaction();
             }else{
-                bundle.putString("title",titles.get(e()));
+                bundle.putString("title",titles.get(getAdapterPosition()));
                 fragment = new DetailFragment();
-                fragment.m0(bundle);
-                ft = new b.n.d.a_2(fm);
+                fragment.setArguments(bundle);
+                ft = fm.beginTransaction();
             }
-            ft.g(R.id.nav_host_fragment, fragment);
-            ft.c(null);
-            ft.d();
+            ft.replace(R.id.nav_host_fragment, fragment);
+            ft.addToBackStack(null);
+            ft.commit();
 
             // Each navigation counts towards the interstitial threshold once the fragment switch
             // has been requested.

@@ -36,21 +36,21 @@ public class DetailFragment extends Fragment {
 
         titleView = view.findViewById(R.id.titleID);
 
-        // The arguments must carry a "title" string, which loadItems and X read again without a
+        // The arguments must carry a "title" string, which loadItems and onResume read again without a
         // check.
-        arguments = g_3;
-        if (g_3 != null) {
+        arguments = getArguments();
+        if (getArguments() != null) {
             // Underscores change only the shown text, so "my_page" shows as "my page" while
             // lookups keep "my_page".
-            this.titleView.setText(g_3.getString("title").replace("_", " "));
+            this.titleView.setText(getArguments().getString("title").replace("_", " "));
         }
 
         recyclerView = view.findViewById(R.id.recyclerID2);
         items = new ArrayList<>();
         // The list starts empty and loadItems fills it below.
-        adapter = new CodeListAdapter(i(), items);
+        adapter = new CodeListAdapter(getActivity(), items);
 
-        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(i());
+        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(getActivity());
         recyclerView.setLayoutManager(linearLayoutManager);
         recyclerView.setItemAnimator(new DefaultItemAnimator());
         recyclerView.setAdapter(adapter);
@@ -65,10 +65,10 @@ public class DetailFragment extends Fragment {
     }
 
     @Override
-    public void X() {
-        E = true;
+    public void onResume() {
+        super.onResume();
         // This depends on arguments having been set in onCreateView.
-        MainActivity.analytics.setCurrentScreen(i(),
+        MainActivity.analytics.setCurrentScreen(getActivity(),
                 DetailFragment.class.getSimpleName(), null);
 
         Bundle param = new Bundle();
@@ -96,15 +96,15 @@ public class DetailFragment extends Fragment {
         }
 
         // getInt(null) reads a static field, which gives the string-array resource id.
-        String[] codes = t().getStringArray(codeID.getInt(null));
-        String[] descriptions = t().getStringArray(descriptionID.getInt(null));
+        String[] codes = getResources().getStringArray(codeID.getInt(null));
+        String[] descriptions = getResources().getStringArray(descriptionID.getInt(null));
 
         // Every index read from codes is also read from descriptions, so descriptions must be at
         // least as long as the indices used.
-        for (int x = 0; x < codes.length - 1; x++) {
+        for (int x = 0; x < codes.length; x++) {
             DetailItem item = new DetailItem(title, descriptions[x], codes[x]);
             items.add(item);
         }
-        adapter.a_5.b();
+        adapter.notifyDataSetChanged();
     }
 }

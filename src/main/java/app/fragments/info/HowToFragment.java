@@ -29,7 +29,7 @@ public class HowToFragment extends Fragment {
 
         // The fragment must be created with arguments holding "title", because they are used here
         // directly.
-        Bundle param = g_3;
+        Bundle param = getArguments();
         titleView.setText(param.getString("title"));
 
         webView.loadUrl("file:///android_asset/howto.html");
@@ -38,9 +38,9 @@ public class HowToFragment extends Fragment {
     }
 
     @Override
-    public void X() {
-        E = true;
-        MainActivity.analytics.setCurrentScreen(i(),
+    public void onResume() {
+        super.onResume();
+        MainActivity.analytics.setCurrentScreen(getActivity(),
                 HowToFragment.class.getSimpleName(), null);
     }
 }

@@ -1,0 +1,8 @@
+package app.ui.misc;
+
+public class AnimationCallbacks {
+
+    public interface OnFinishListener {
+        void onFinish();
+    }
+}

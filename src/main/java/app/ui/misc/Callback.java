@@ -1,0 +1,4 @@
+package app.ui.misc;
+
+public class Callback {
+}

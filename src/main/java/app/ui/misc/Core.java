@@ -1,0 +1,7 @@
+package app.ui.misc;
+
+public class Core {
+
+    public interface ValueListener {
+    }
+}
