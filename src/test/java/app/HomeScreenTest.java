@@ -15,15 +15,13 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.android.util.concurrent.PausedExecutorService;
-import org.robolectric.shadows.ShadowPausedAsyncTask;
 
 @RunWith(RobolectricTestRunner.class)
 public class HomeScreenTest {
 
     @Test
     public void homeListsTitlesAndACategoryShowsAllItsCodes() {
-        ShadowPausedAsyncTask.overrideExecutor(new PausedExecutorService());
+        TestState.reset();
         MainActivity activity = Robolectric.setupActivity(MainActivity.class);
 
         RecyclerView home = activity.findViewById(R.id.recyclerID);

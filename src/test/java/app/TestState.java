@@ -1,0 +1,33 @@
+package app;
+
+import app.ads.AdManager;
+import app.ads.RatingState;
+
+import com.google.ads.consent.ConsentInformation;
+
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.util.concurrent.PausedExecutorService;
+import org.robolectric.shadows.ShadowPausedAsyncTask;
+
+/**
+ * Puts back the app's static state between tests and holds the start-up loader until a test runs
+ * it.
+ */
+public final class TestState {
+
+    public static PausedExecutorService reset() {
+        RatingState.selectedRating = 0;
+        RatingState.dialogCount = 0;
+        RatingState.starCount = 0;
+        RatingState.titleText = "";
+        RatingState.bodyText = "";
+        RatingState.buttonText = "";
+        AdManager.interstitial = null;
+        AdManager.showCount = 0;
+        AdManager.consentForm = null;
+        ConsentInformation.getInstance(RuntimeEnvironment.getApplication()).f().underAgeOfConsent = false;
+        PausedExecutorService loader = new PausedExecutorService();
+        ShadowPausedAsyncTask.overrideExecutor(loader);
+        return loader;
+    }
+}
