@@ -9,6 +9,8 @@ import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 
+import app.web.bridge.ToastBridge;
+
 import com.kikanti.secret.code.MainActivity;
 import com.kikanti.secret.code.R;
 
@@ -32,6 +34,9 @@ public class HowToFragment extends Fragment {
         Bundle param = getArguments();
         titleView.setText(param.getString("title"));
 
+        // The page's button reaches the app through this bridge.
+        webView.getSettings().setJavaScriptEnabled(true);
+        webView.addJavascriptInterface(new ToastBridge(getActivity()), "Android");
         webView.loadUrl("file:///android_asset/howto.html");
 
         return view;
