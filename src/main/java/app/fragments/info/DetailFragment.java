@@ -36,8 +36,8 @@ public class DetailFragment extends Fragment {
 
         titleView = view.findViewById(R.id.titleID);
 
-        // The arguments must carry a "title" string, which loadItems and onResume read again without a
-        // check.
+        // The arguments must carry a "title" string, which loadItems and onResume read again without
+        // a check.
         arguments = getArguments();
         if (getArguments() != null) {
             // Underscores change only the shown text, so "my_page" shows as "my page" while
