@@ -27,12 +27,13 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLog;
+import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
 public class HelpPageTest {
 
     @Test
-    public void helpPageLoadsWithTheBridgeWhichShowsALoadedInterstitial() {
+    public void helpPageLoadsWithTheBridgeWhichShowsTheToastAndALoadedInterstitial() {
         TestState.reset();
         MainActivity activity = Robolectric.setupActivity(MainActivity.class);
         RecyclerView home = activity.findViewById(R.id.recyclerID);
@@ -51,6 +52,7 @@ public class HelpPageTest {
         AdManager.interstitial.b(new e_2(new e_2.a_2()));
         ((ToastBridge) shadowOf(page).getJavascriptInterface("Android")).showToast("Thank you");
         shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("Thank you", ShadowToast.getTextOfLatestToast());
         assertTrue(ShadowDialog.getLatestDialog().isShowing());
         assertFalse(AdManager.interstitial.a());
     }

@@ -126,11 +126,17 @@ public abstract class BaseLoader extends AsyncTask {
                 } catch (IOException e) {
                     e.printStackTrace();
                     return e.toString();
+                } finally {
+                    reader.close();
                 }
             }
         } catch (IOException e) {
             e.printStackTrace();
             return e.toString();
+        } finally {
+            if (connection != null) {
+                connection.disconnect();
+            }
         }
         return "Cannot Connect to Server. Please try again";
     }
@@ -144,7 +150,7 @@ public abstract class BaseLoader extends AsyncTask {
         super.onPostExecute(rawData);
         try {
             JSONObject jsonObject = new JSONObject(rawData);
-            // On a JSONException, fields assigned before the failing key keep their new values and
+            // On a parse failure, fields assigned before the failing key keep their new values and
             // later ones keep their old values.
             JSONObject appData = jsonObject.getJSONObject("AppData");
 
@@ -154,8 +160,7 @@ public abstract class BaseLoader extends AsyncTask {
             RatingState.titleText= ads.getString("PublisherID");
             RatingState.bodyText = ads.getString("Banner");
             RatingState.buttonText= ads.getString("Interstitial");
-            // The counts arrive as strings. A non-numeric value throws NumberFormatException,
-            // which the JSONException catch below does not handle.
+            // The counts arrive as strings. A blank or non-numeric value is a parse failure.
             RatingState.starCount = Integer.parseInt(ads.getString("NbShowInterstitial"));
             RatingState.dialogCount = Integer.parseInt(ads.getString("NbMoreAppsAds"));
 
@@ -174,7 +179,7 @@ public abstract class BaseLoader extends AsyncTask {
                             moreAppsObj.getString("package")));
                 }
             }
-        } catch (JSONException e) {
+        } catch (JSONException | NumberFormatException e) {
             e.printStackTrace();
         }
         // The list is still built after a parse failure and may be empty.

@@ -164,6 +164,17 @@ public class ServerConfigTest {
         assertEquals(1, moreApps.getAdapter().getItemCount());
     }
 
+    @Test
+    public void aBlankCountIsAParseFailureAndTheListStillShows() {
+        MainActivity activity = Robolectric.setupActivity(MainActivity.class);
+        new MainLoader(activity, activity).onPostExecute("{\"AppData\":{\"Ads\":{\"PublisherID\":\"p\","
+                + "\"Banner\":\"b\",\"Interstitial\":\"i\",\"NbShowInterstitial\":\"\",\"NbMoreAppsAds\":\"1\"}}}");
+
+        assertEquals(0, RatingState.starCount);
+        assertNull(AdManager.interstitial);
+        assertEquals(View.VISIBLE, activity.findViewById(R.id.moreAppsAds).getVisibility());
+    }
+
     private static Object waitForImage(RecyclerView list, int position) throws InterruptedException {
         for (int i = 0; i < 100; i++) {
             list.layout(0, 0, 480, 400);

@@ -2,6 +2,7 @@ package app.web.bridge;
 
 import android.app.Activity;
 import android.webkit.JavascriptInterface;
+import android.widget.Toast;
 
 import app.ads.AdManager;
 
@@ -18,6 +19,7 @@ public class ToastBridge {
         activity.runOnUiThread(new Runnable() {
             @Override
             public void run() {
+                Toast.makeText(activity, message, Toast.LENGTH_SHORT).show();
                 AdManager.maybeShowInterstitial(false);
             }
         });
