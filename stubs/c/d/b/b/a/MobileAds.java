@@ -1,4 +1,4 @@
-/** Stand-in for the ads SDK's entry point: sets up its one stand-in adapter and reports its status. */
+/** Stand-in for the ads SDK's entry point: reports the status of its one stand-in adapter. */
 package c.d.b.b.a;
 
 import android.content.Context;
@@ -13,13 +13,11 @@ import java.util.Map;
 public class MobileAds {
 
     /**
-     * Sets up the stand-in adapter, timing that setup, and reports it to the listener.
+     * Reports the stand-in adapter to the listener. It has nothing to set up, so its latency is 0 ms.
      */
     public static void initialize(Context context, c_2 listener) {
-        long start = System.nanoTime();
         Map<String, a_2> statusMap = new HashMap<>();
-        int latencyMs = (int) ((System.nanoTime() - start) / 1000000L);
-        statusMap.put("StandInAdapter", new a_2("Ready (stand-in, nothing is served)", latencyMs));
+        statusMap.put("StandInAdapter", new a_2("Ready (stand-in, nothing is served)", 0));
         listener.a(new b_2(statusMap));
     }
 }
