@@ -30,7 +30,7 @@ public final class RatingOneListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        RatingState.selectedRating = 1;  // ✅ update state
+        RatingState.selectedRating = 1;
         // getButton returns null until the dialog has been shown.
         dialog.getButton(AlertDialog.BUTTON_POSITIVE).setEnabled(true);
 

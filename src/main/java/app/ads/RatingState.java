@@ -4,7 +4,7 @@ public class RatingState {
     /**
      * Stays 0 until a star listener sets it to a value from 1 to 5.
      */
-    public static int selectedRating = 0;   // ✅ stores chosen rating
+    public static int selectedRating = 0;
     public static int dialogCount = 0;
     public static int starCount = 0;
     public static String titleText = "";

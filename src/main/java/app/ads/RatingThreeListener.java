@@ -30,7 +30,7 @@ public final class RatingThreeListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        RatingState.selectedRating = 3;  // ✅ update state
+        RatingState.selectedRating = 3;
         // getButton returns null until the dialog has been shown.
         dialog.getButton(AlertDialog.BUTTON_POSITIVE).setEnabled(true);
 
