@@ -29,7 +29,7 @@ public class CopyCodeTest {
     public void tappingARowImageCopiesItsCodeAndCounts() {
         TestState.reset();
         MainActivity activity = Robolectric.setupActivity(MainActivity.class);
-        RatingState.starCount = 3;
+        RatingState.interstitialInterval = 3;
         AdManager.interstitial = new l(activity);
 
         RecyclerView home = activity.findViewById(R.id.recyclerID);

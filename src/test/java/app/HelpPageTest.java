@@ -47,7 +47,7 @@ public class HelpPageTest {
         assertTrue(ShadowLog.getLogsForTag("FirebaseAnalytics").stream()
                 .anyMatch(log -> log.msg.contains("HowToFragment")));
 
-        RatingState.starCount = 3;
+        RatingState.interstitialInterval = 3;
         AdManager.interstitial = new l(activity);
         AdManager.interstitial.b(new e_2(new e_2.a_2()));
         ((ToastBridge) shadowOf(page).getJavascriptInterface("Android")).showToast("Thank you");

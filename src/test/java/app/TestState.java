@@ -17,11 +17,11 @@ public final class TestState {
 
     public static PausedExecutorService reset() {
         RatingState.selectedRating = 0;
-        RatingState.dialogCount = 0;
-        RatingState.starCount = 0;
-        RatingState.titleText = "";
-        RatingState.bodyText = "";
-        RatingState.buttonText = "";
+        RatingState.moreAppsCount = 0;
+        RatingState.interstitialInterval = 0;
+        RatingState.publisherId = "";
+        RatingState.bannerAdUnitId = "";
+        RatingState.interstitialAdUnitId = "";
         AdManager.interstitial = null;
         AdManager.showCount = 0;
         AdManager.consentForm = null;

@@ -157,17 +157,17 @@ public abstract class BaseLoader extends AsyncTask {
             JSONObject ads = appData.getJSONObject("Ads");
 
             //These values are used here and in AdManager to determine appropriate action :
-            RatingState.titleText= ads.getString("PublisherID");
-            RatingState.bodyText = ads.getString("Banner");
-            RatingState.buttonText= ads.getString("Interstitial");
+            RatingState.publisherId= ads.getString("PublisherID");
+            RatingState.bannerAdUnitId = ads.getString("Banner");
+            RatingState.interstitialAdUnitId= ads.getString("Interstitial");
             // The counts arrive as strings. A blank or non-numeric value is a parse failure.
-            RatingState.starCount = Integer.parseInt(ads.getString("NbShowInterstitial"));
-            RatingState.dialogCount = Integer.parseInt(ads.getString("NbMoreAppsAds"));
+            RatingState.interstitialInterval = Integer.parseInt(ads.getString("NbShowInterstitial"));
+            RatingState.moreAppsCount = Integer.parseInt(ads.getString("NbMoreAppsAds"));
 
             /*
             Retrieve more apps ads data (if exist).
              */
-            if (RatingState.dialogCount != 0) {
+            if (RatingState.moreAppsCount != 0) {
                 final JSONArray moreApps = appData.getJSONArray("MoreAppsAds");
 
                 // An entry missing image or package throws and ends the loop; entries added before
@@ -190,12 +190,12 @@ public abstract class BaseLoader extends AsyncTask {
         /*
         Sets up the consent form and the ads when interstitials are enabled by the server data.
          */
-        if (RatingState.starCount != 0) {
+        if (RatingState.interstitialInterval != 0) {
 
             // Make the consent form, load it
             final MainActivity activity = loader.activity;
             ConsentInformation consentInformation = ConsentInformation.getInstance(activity);
-            String[] publisherIds = {RatingState.titleText};
+            String[] publisherIds = {RatingState.publisherId};
 
             final ConsentUpdateListener updateListener = new ConsentUpdateListener();
             if (consentInformation.e()) {
@@ -250,10 +250,11 @@ public abstract class BaseLoader extends AsyncTask {
                 consentForm.webView.loadUrl("file:///android_asset/consentform.html");
             }
 
-            // Always true here, because the enclosing block already requires starCount != 0.
-            if (RatingState.starCount != 0) {
+            // Always true here, because the enclosing block already requires
+            // interstitialInterval != 0.
+            if (RatingState.interstitialInterval != 0) {
                 AdManager.interstitial = new l(activity);
-                AdManager.interstitial.d(RatingState.buttonText);
+                AdManager.interstitial.d(RatingState.interstitialAdUnitId);
                 // Requests the first ad. InterstitialReloadListener requests another each time its
                 // callback runs.
                 AdManager.interstitial.b(new e_2(new e_2.a_2()));
@@ -266,7 +267,7 @@ public abstract class BaseLoader extends AsyncTask {
 
             LinearLayout unitAd = loader.activity.findViewById(R.id.unitAd);
             final Activity activity2 = loader.activity;
-            if (RatingState.starCount != 0) {
+            if (RatingState.interstitialInterval != 0) {
                 h adView = new h(activity2);
 
                 Display display = activity2.getWindowManager().getDefaultDisplay();
@@ -282,7 +283,7 @@ public abstract class BaseLoader extends AsyncTask {
                 f_2 adSize = f_2.a(activity2,adWidth);
 
                 adView.setAdSize(adSize);
-                adView.setAdUnitId(RatingState.bodyText);
+                adView.setAdUnitId(RatingState.bannerAdUnitId);
                 unitAd.addView(adView);
                 unitAd.setVisibility(View.VISIBLE);
                 e_2.a_2 adRequest = new e_2.a_2();
@@ -293,7 +294,7 @@ public abstract class BaseLoader extends AsyncTask {
             }
         }
 
-        // Runs whatever starCount is and whether or not parsing succeeded.
+        // Runs whatever interstitialInterval is and whether or not parsing succeeded.
         loader.activity.findViewById(R.id.line).setVisibility(View.VISIBLE);
         MoreAppsAdapter moreAppsAdapter = new MoreAppsAdapter(loader.activity, moreApps);
         LinearLayoutManager layoutManager = new LinearLayoutManager(loader.activity);

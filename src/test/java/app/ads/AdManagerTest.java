@@ -32,8 +32,8 @@ public class AdManagerTest {
     }
 
     @Test
-    public void everyStarCountthCountedCallShowsAndANotLoadedAdIsTriedAgain() {
-        RatingState.starCount = 3;
+    public void everyIntervalthCountedCallShowsAndANotLoadedAdIsTriedAgain() {
+        RatingState.interstitialInterval = 3;
         AdManager.maybeShowInterstitial(true);
         AdManager.maybeShowInterstitial(true);
         AdManager.maybeShowInterstitial(true);
@@ -53,14 +53,14 @@ public class AdManagerTest {
     }
 
     @Test
-    public void uncountedCallsShowWhenLoadedAndStarCountZeroDisablesBoth() {
+    public void uncountedCallsShowWhenLoadedAndIntervalZeroDisablesBoth() {
         AdManager.interstitial.b(new e_2(new e_2.a_2()));
         AdManager.maybeShowInterstitial(true);
         AdManager.maybeShowInterstitial(false);
         assertNull(ShadowDialog.getLatestDialog());
         assertEquals(0, AdManager.showCount);
 
-        RatingState.starCount = 5;
+        RatingState.interstitialInterval = 5;
         AdManager.maybeShowInterstitial(false);
         assertTrue(ShadowDialog.getLatestDialog().isShowing());
         assertEquals(0, AdManager.showCount);

@@ -80,11 +80,11 @@ public class ServerConfigTest {
     public void serverConfigSetsUpAdsAndMoreApps() throws Exception {
         MainActivity activity = startApp();
 
-        assertEquals("pub-0000000000000001", RatingState.titleText);
-        assertEquals("banner-unit-0001", RatingState.bodyText);
-        assertEquals("interstitial-unit-0001", RatingState.buttonText);
-        assertEquals(3, RatingState.starCount);
-        assertEquals(2, RatingState.dialogCount);
+        assertEquals("pub-0000000000000001", RatingState.publisherId);
+        assertEquals("banner-unit-0001", RatingState.bannerAdUnitId);
+        assertEquals("interstitial-unit-0001", RatingState.interstitialAdUnitId);
+        assertEquals(3, RatingState.interstitialInterval);
+        assertEquals(2, RatingState.moreAppsCount);
         assertEquals(ConsentForm.LoadState.LOADING, AdManager.consentForm.loadState);
         assertTrue(AdManager.interstitial.a());
         LinearLayout unitAd = activity.findViewById(R.id.unitAd);
@@ -139,9 +139,9 @@ public class ServerConfigTest {
 
         assertEquals("Cannot Connect to Server. Please try again",
                 new MainLoader(activity, activity).doInBackground(new Object[0]));
-        assertEquals(0, RatingState.starCount);
-        assertEquals(0, RatingState.dialogCount);
-        assertEquals("", RatingState.titleText);
+        assertEquals(0, RatingState.interstitialInterval);
+        assertEquals(0, RatingState.moreAppsCount);
+        assertEquals("", RatingState.publisherId);
         assertNull(AdManager.interstitial);
         RecyclerView moreApps = activity.findViewById(R.id.moreAppsAds);
         assertEquals(View.VISIBLE, moreApps.getVisibility());
@@ -155,7 +155,7 @@ public class ServerConfigTest {
                 + "\"Banner\":\"b\",\"Interstitial\":\"i\",\"NbShowInterstitial\":\"0\",\"NbMoreAppsAds\":\"1\"},"
                 + "\"MoreAppsAds\":[{\"image\":\"https://data.example/app-blue.png\",\"package\":\"com.example.blue\"}]}}");
 
-        assertEquals(0, RatingState.starCount);
+        assertEquals(0, RatingState.interstitialInterval);
         assertNull(AdManager.consentForm);
         assertNull(AdManager.interstitial);
         assertEquals(View.GONE, activity.findViewById(R.id.unitAd).getVisibility());
@@ -170,7 +170,7 @@ public class ServerConfigTest {
         new MainLoader(activity, activity).onPostExecute("{\"AppData\":{\"Ads\":{\"PublisherID\":\"p\","
                 + "\"Banner\":\"b\",\"Interstitial\":\"i\",\"NbShowInterstitial\":\"\",\"NbMoreAppsAds\":\"1\"}}}");
 
-        assertEquals(0, RatingState.starCount);
+        assertEquals(0, RatingState.interstitialInterval);
         assertNull(AdManager.interstitial);
         assertEquals(View.VISIBLE, activity.findViewById(R.id.moreAppsAds).getVisibility());
     }
