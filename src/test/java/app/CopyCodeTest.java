@@ -11,8 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.ads.AdManager;
 import app.ads.RatingState;
 
-import c.d.b.b.a.l;
-
+import com.google.android.gms.ads.InterstitialAd;
 import com.kikanti.secret.code.MainActivity;
 import com.kikanti.secret.code.R;
 
@@ -30,7 +29,7 @@ public class CopyCodeTest {
         TestState.reset();
         MainActivity activity = Robolectric.setupActivity(MainActivity.class);
         RatingState.interstitialInterval = 3;
-        AdManager.interstitial = new l(activity);
+        AdManager.interstitial = new InterstitialAd(activity);
 
         RecyclerView home = activity.findViewById(R.id.recyclerID);
         home.layout(0, 0, 480, 4000);

@@ -13,11 +13,11 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.ads.AdManager;
 import app.ads.RatingState;
+import app.ads.ShadowInterstitialAd;
 import app.web.bridge.ToastBridge;
 
-import c.d.b.b.a.e_2;
-import c.d.b.b.a.l;
-
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.InterstitialAd;
 import com.kikanti.secret.code.MainActivity;
 import com.kikanti.secret.code.R;
 
@@ -25,11 +25,13 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
+@Config(shadows = ShadowInterstitialAd.class)
 public class HelpPageTest {
 
     @Test
@@ -48,12 +50,12 @@ public class HelpPageTest {
                 .anyMatch(log -> log.msg.contains("HowToFragment")));
 
         RatingState.interstitialInterval = 3;
-        AdManager.interstitial = new l(activity);
-        AdManager.interstitial.b(new e_2(new e_2.a_2()));
+        AdManager.interstitial = new InterstitialAd(activity);
+        AdManager.interstitial.loadAd(new AdRequest.Builder().build());
         ((ToastBridge) shadowOf(page).getJavascriptInterface("Android")).showToast("Thank you");
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals("Thank you", ShadowToast.getTextOfLatestToast());
-        assertTrue(ShadowDialog.getLatestDialog().isShowing());
-        assertFalse(AdManager.interstitial.a());
+        assertEquals(1, ((ShadowInterstitialAd) Shadow.extract(AdManager.interstitial)).shows);
+        assertFalse(AdManager.interstitial.isLoaded());
     }
 }

@@ -18,14 +18,13 @@ import app.adapters.MoreAppsAdapter;
 import app.core.MainLoader;
 import app.data.model.KeyValuePair;
 
-import c.d.b.b.a.e_2;
-import c.d.b.b.a.f_2;
-import c.d.b.b.a.h;
-import c.d.b.b.a.l;
-
 import com.google.ads.consent.ConsentForm;
 import com.google.ads.consent.ConsentFormListener;
 import com.google.ads.consent.ConsentInformation;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.InterstitialAd;
 import com.kikanti.secret.code.MainActivity;
 import com.kikanti.secret.code.R;
 
@@ -253,12 +252,12 @@ public abstract class BaseLoader extends AsyncTask {
             // Always true here, because the enclosing block already requires
             // interstitialInterval != 0.
             if (RatingState.interstitialInterval != 0) {
-                AdManager.interstitial = new l(activity);
-                AdManager.interstitial.d(RatingState.interstitialAdUnitId);
-                // Requests the first ad. InterstitialReloadListener requests another each time its
-                // callback runs.
-                AdManager.interstitial.b(new e_2(new e_2.a_2()));
-                AdManager.interstitial.c(new InterstitialReloadListener());
+                AdManager.interstitial = new InterstitialAd(activity);
+                AdManager.interstitial.setAdUnitId(RatingState.interstitialAdUnitId);
+                // Requests the first ad. InterstitialReloadListener requests another each time the
+                // shown ad closes.
+                AdManager.interstitial.loadAd(new AdRequest.Builder().build());
+                AdManager.interstitial.setAdListener(new InterstitialReloadListener());
             }
 
         /*
@@ -268,7 +267,7 @@ public abstract class BaseLoader extends AsyncTask {
             LinearLayout unitAd = loader.activity.findViewById(R.id.unitAd);
             final Activity activity2 = loader.activity;
             if (RatingState.interstitialInterval != 0) {
-                h adView = new h(activity2);
+                AdView adView = new AdView(activity2);
 
                 Display display = activity2.getWindowManager().getDefaultDisplay();
                 DisplayMetrics outMetrics = new DisplayMetrics();
@@ -280,16 +279,16 @@ public abstract class BaseLoader extends AsyncTask {
                 // 360.
                 int adWidth = (int) (widthPixels / density);
 
-                f_2 adSize = f_2.a(activity2,adWidth);
+                AdSize adSize = AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(activity2,adWidth);
 
                 adView.setAdSize(adSize);
                 adView.setAdUnitId(RatingState.bannerAdUnitId);
                 unitAd.addView(adView);
                 unitAd.setVisibility(View.VISIBLE);
-                e_2.a_2 adRequest = new e_2.a_2();
+                AdRequest.Builder adRequest = new AdRequest.Builder();
 
-                e_2 adRequest2 = new e_2(adRequest);
-                adView.a(adRequest2);
+                AdRequest adRequest2 = adRequest.build();
+                adView.loadAd(adRequest2);
 
             }
         }

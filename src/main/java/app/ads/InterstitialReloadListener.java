@@ -1,18 +1,18 @@
 package app.ads;
 
-import c.d.b.b.a.c_2;
-import c.d.b.b.a.e_2;
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdRequest;
 
 /**
  * Loads another interstitial ad when notified.
  */
-public final class InterstitialReloadListener extends c_2 {
+public final class InterstitialReloadListener extends AdListener {
     /**
      * Needs AdManager.interstitial to be assigned before this listener is attached, which
      * BaseLoader does.
      */
     @Override
-    public void e() {
-        AdManager.interstitial.b(new e_2(new e_2.a_2()));
+    public void onAdClosed() {
+        AdManager.interstitial.loadAd(new AdRequest.Builder().build());
     }
 }

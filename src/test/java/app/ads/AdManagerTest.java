@@ -2,33 +2,33 @@ package app.ads;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
-
-import android.app.Dialog;
-import android.os.Looper;
 
 import app.TestState;
 
-import c.d.b.b.a.e_2;
-import c.d.b.b.a.l;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.InterstitialAd;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadow.api.Shadow;
 
 @RunWith(RobolectricTestRunner.class)
+@Config(shadows = ShadowInterstitialAd.class)
 public class AdManagerTest {
+
+    private ShadowInterstitialAd ad;
 
     @Before
     public void setUp() {
         TestState.reset();
-        AdManager.interstitial = new l(RuntimeEnvironment.getApplication());
-        AdManager.interstitial.c(new InterstitialReloadListener());
+        AdManager.interstitial = new InterstitialAd(RuntimeEnvironment.getApplication());
+        AdManager.interstitial.setAdListener(new InterstitialReloadListener());
+        ad = Shadow.extract(AdManager.interstitial);
     }
 
     @Test
@@ -37,32 +37,30 @@ public class AdManagerTest {
         AdManager.maybeShowInterstitial(true);
         AdManager.maybeShowInterstitial(true);
         AdManager.maybeShowInterstitial(true);
-        assertNull(ShadowDialog.getLatestDialog());
+        assertEquals(0, ad.shows);
         assertEquals(2, AdManager.showCount);
 
-        AdManager.interstitial.b(new e_2(new e_2.a_2()));
+        AdManager.interstitial.loadAd(new AdRequest.Builder().build());
         AdManager.maybeShowInterstitial(true);
-        Dialog shown = ShadowDialog.getLatestDialog();
-        assertTrue(shown.isShowing());
+        assertEquals(1, ad.shows);
         assertEquals(0, AdManager.showCount);
-        assertFalse(AdManager.interstitial.a());
+        assertFalse(AdManager.interstitial.isLoaded());
 
-        shown.dismiss();
-        shadowOf(Looper.getMainLooper()).idle();
-        assertTrue(AdManager.interstitial.a());
+        AdManager.interstitial.getAdListener().onAdClosed();
+        assertTrue(AdManager.interstitial.isLoaded());
     }
 
     @Test
     public void uncountedCallsShowWhenLoadedAndIntervalZeroDisablesBoth() {
-        AdManager.interstitial.b(new e_2(new e_2.a_2()));
+        AdManager.interstitial.loadAd(new AdRequest.Builder().build());
         AdManager.maybeShowInterstitial(true);
         AdManager.maybeShowInterstitial(false);
-        assertNull(ShadowDialog.getLatestDialog());
+        assertEquals(0, ad.shows);
         assertEquals(0, AdManager.showCount);
 
         RatingState.interstitialInterval = 5;
         AdManager.maybeShowInterstitial(false);
-        assertTrue(ShadowDialog.getLatestDialog().isShowing());
+        assertEquals(1, ad.shows);
         assertEquals(0, AdManager.showCount);
     }
 }

@@ -23,6 +23,7 @@ import app.core.MainLoader;
 import com.bumptech.glide.Glide;
 import com.google.ads.consent.ConsentForm;
 import com.google.ads.consent.ConsentInformation;
+import com.google.android.gms.ads.AdView;
 import com.kikanti.secret.code.MainActivity;
 import com.kikanti.secret.code.R;
 import com.sun.net.httpserver.HttpsServer;
@@ -86,10 +87,10 @@ public class ServerConfigTest {
         assertEquals(3, RatingState.interstitialInterval);
         assertEquals(2, RatingState.moreAppsCount);
         assertEquals(ConsentForm.LoadState.LOADING, AdManager.consentForm.loadState);
-        assertTrue(AdManager.interstitial.a());
+        assertEquals("interstitial-unit-0001", AdManager.interstitial.getAdUnitId());
         LinearLayout unitAd = activity.findViewById(R.id.unitAd);
         assertEquals(View.VISIBLE, unitAd.getVisibility());
-        assertTrue(unitAd.getChildAt(0) instanceof c.d.b.b.a.h);
+        assertEquals("banner-unit-0001", ((AdView) unitAd.getChildAt(0)).getAdUnitId());
         assertEquals(View.VISIBLE, activity.findViewById(R.id.line).getVisibility());
 
         RecyclerView moreApps = activity.findViewById(R.id.moreAppsAds);

@@ -21,8 +21,7 @@ import app.ads.RatingTwoListener;
 import app.core.MainLoader;
 import app.fragments.info.HomeFragment;
 
-import c.d.b.b.a.MobileAds;
-
+import com.google.android.gms.ads.MobileAds;
 import com.google.firebase.analytics.FirebaseAnalytics;
 
 public class MainActivity extends FragmentActivity {

@@ -1,7 +1,0 @@
-/** Stand-in for the ads SDK's on-initialization-complete listener. */
-package c.d.b.b.a.w;
-
-public interface c_2 {
-
-    void a(b_2 status);
-}
