@@ -27,11 +27,10 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadow.api.Shadow;
-import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
-@Config(shadows = ShadowInterstitialAd.class)
+@Config(shadows = {ShadowInterstitialAd.class, ShadowFirebaseAnalytics.class})
 public class HelpPageTest {
 
     @Test
@@ -46,8 +45,7 @@ public class HelpPageTest {
         assertEquals("How To Use", ((TextView) activity.findViewById(R.id.titleID)).getText().toString());
         WebView page = activity.findViewById(R.id.webviewID);
         assertEquals("file:///android_asset/howto.html", shadowOf(page).getLastLoadedUrl());
-        assertTrue(ShadowLog.getLogsForTag("FirebaseAnalytics").stream()
-                .anyMatch(log -> log.msg.contains("HowToFragment")));
+        assertTrue(ShadowFirebaseAnalytics.reports.contains("screen HowToFragment"));
 
         RatingState.interstitialInterval = 3;
         AdManager.interstitial = new InterstitialAd(activity);

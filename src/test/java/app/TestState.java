@@ -24,6 +24,7 @@ public final class TestState {
         RatingState.interstitialAdUnitId = "";
         AdManager.interstitial = null;
         AdManager.showCount = 0;
+        ShadowFirebaseAnalytics.reports.clear();
         AdManager.consentForm = null;
         ConsentInformation.getInstance(RuntimeEnvironment.getApplication()).f().underAgeOfConsent = false;
         PausedExecutorService loader = new PausedExecutorService();

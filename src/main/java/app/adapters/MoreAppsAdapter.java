@@ -76,7 +76,7 @@ public class MoreAppsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
             Bundle bundle = new Bundle();
             // The package name is logged as item_list_name before the store page opens.
             bundle.putString("item_list_name", apps.get(getAdapterPosition()).value);
-            MainActivity.analytics.a("select_item", bundle);
+            MainActivity.analytics.logEvent("select_item", bundle);
 
             Intent intent = new Intent(Intent.ACTION_VIEW,
                     Uri.parse("https://play.google.com/store/apps/details?id=" + apps.get(getAdapterPosition()).value));

@@ -16,6 +16,7 @@ import android.widget.LinearLayout;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import app.ShadowFirebaseAnalytics;
 import app.TestState;
 import app.adapters.MoreAppsAdapter;
 import app.core.MainLoader;
@@ -40,10 +41,11 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.android.util.concurrent.PausedExecutorService;
-import org.robolectric.shadows.ShadowLog;
 
 @RunWith(RobolectricTestRunner.class)
+@Config(shadows = ShadowFirebaseAnalytics.class)
 public class ServerConfigTest {
 
     private static HttpsServer server;
@@ -109,8 +111,7 @@ public class ServerConfigTest {
 
         moreApps.findViewHolderForAdapterPosition(1).itemView.performClick();
 
-        assertTrue(ShadowLog.getLogsForTag("FirebaseAnalytics").stream().anyMatch(
-                log -> log.msg.startsWith("select_item") && log.msg.contains("item_list_name=com.example.green")));
+        assertTrue(ShadowFirebaseAnalytics.reports.contains("select_item Bundle[{item_list_name=com.example.green}]"));
         Intent store = shadowOf(activity).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, store.getAction());
         assertEquals("https://play.google.com/store/apps/details?id=com.example.green", store.getDataString());

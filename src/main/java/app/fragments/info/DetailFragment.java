@@ -73,7 +73,7 @@ public class DetailFragment extends Fragment {
 
         Bundle param = new Bundle();
         param.putString("item_list_name", arguments.getString("title"));
-        MainActivity.analytics.a("select_item", param);
+        MainActivity.analytics.logEvent("select_item", param);
     }
 
     /**
