@@ -26,7 +26,7 @@ public final class TestState {
         AdManager.showCount = 0;
         ShadowFirebaseAnalytics.reports.clear();
         AdManager.consentForm = null;
-        ConsentInformation.getInstance(RuntimeEnvironment.getApplication()).f().underAgeOfConsent = false;
+        ConsentInformation.getInstance(RuntimeEnvironment.getApplication()).getConsentData().underAgeOfConsent = false;
         PausedExecutorService loader = new PausedExecutorService();
         ShadowPausedAsyncTask.overrideExecutor(loader);
         return loader;

@@ -197,11 +197,11 @@ public abstract class BaseLoader extends AsyncTask {
             String[] publisherIds = {RatingState.publisherId};
 
             final ConsentUpdateListener updateListener = new ConsentUpdateListener();
-            if (consentInformation.e()) {
+            if (consentInformation.isTestDevice()) {
                 Log.i("ConsentInformation", "This request is sent from a test device.");
             } else {
 
-                final String deviceId = consentInformation.b();
+                final String deviceId = consentInformation.getDeviceId();
                 Log.i("ConsentInformation",
                         "Use ConsentInformation.getInstance(context).addTestDevice(\"" +
                                 deviceId + "\") to get test ads on this device.");
@@ -232,18 +232,18 @@ public abstract class BaseLoader extends AsyncTask {
             consentFormBuilder.nonPersonalizedAdsOption = true;
             consentFormBuilder.adFreeOption = true;
 
-            ConsentForm consentForm = new ConsentForm(consentFormBuilder, null);
+            ConsentForm consentForm = new ConsentForm(consentFormBuilder);
 
             // The form is stored before it loads, so ConsentFormHandler can reach it when its
             // callback runs.
             AdManager.consentForm = consentForm;
             // A form already loading is reported as an error, and one already loaded goes straight
-            // to c(). Otherwise the bundled consent page starts loading.
+            // to onConsentFormLoaded(). Otherwise the bundled consent page starts loading.
             if (consentForm.loadState == ConsentForm.LoadState.LOADING) {
                 consentForm.listener.onConsentFormError(
                         "Cannot simultaneously load multiple consent forms.");
             } else if (consentForm.loadState == ConsentForm.LoadState.LOADED) {
-                consentForm.listener.c();
+                consentForm.listener.onConsentFormLoaded();
             } else {
                 consentForm.loadState = ConsentForm.LoadState.LOADING;
                 consentForm.webView.loadUrl("file:///android_asset/consentform.html");

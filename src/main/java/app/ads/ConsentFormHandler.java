@@ -5,18 +5,17 @@ import android.graphics.drawable.ColorDrawable;
 import android.view.WindowManager;
 
 import com.google.ads.consent.ConsentForm;
-import com.google.ads.consent.ConsentForm$3;
 import com.google.ads.consent.ConsentFormListener;
 import com.google.ads.consent.ConsentInformation;
 import com.google.ads.consent.ConsentStatus;
 
 /**
- * Shows AdManager.consentForm from its c() callback. BaseLoader assigns that field before starting
- * the load.
+ * Shows AdManager.consentForm from its onConsentFormLoaded() callback. BaseLoader assigns that
+ * field before starting the load.
  */
 public final class ConsentFormHandler extends ConsentFormListener {
     @Override
-    public void c() {
+    public void onConsentFormLoaded() {
         ConsentForm consentForm = AdManager.consentForm;
         // Calling this before the form is LOADED is reported through the listener instead of
         // throwing.
@@ -28,7 +27,7 @@ public final class ConsentFormHandler extends ConsentFormListener {
             boolean underAgeOfConsent;
             // The flag is read while holding the lock on the ConsentInformation instance.
             synchronized (consentInformation) {
-                underAgeOfConsent = consentInformation.f().underAgeOfConsent;
+                underAgeOfConsent = consentInformation.getConsentData().underAgeOfConsent;
             }
             // A user tagged under the age of consent is never shown the form.
             if (underAgeOfConsent) {
@@ -42,7 +41,7 @@ public final class ConsentFormHandler extends ConsentFormListener {
                     WindowManager.LayoutParams.MATCH_PARENT);
             consentForm.dialog.getWindow()
                     .setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
-            consentForm.dialog.setOnShowListener(new ConsentForm$3(consentForm));
+            consentForm.dialog.setOnShowListener(new ConsentForm.OpenedListener(consentForm));
             consentForm.dialog.show();
             // show() reports no failure itself, so isShowing is checked afterwards.
             if (!consentForm.dialog.isShowing()) {
@@ -60,5 +59,5 @@ public final class ConsentFormHandler extends ConsentFormListener {
     public void onConsentFormError(String errorDescription) {}
 
     @Override
-    public void d() {}
+    public void onConsentFormOpened() {}
 }

@@ -126,7 +126,7 @@ public class ServerConfigTest {
         assertTrue(form.dialog.isShowing());
 
         MainActivity activity = startApp();
-        ConsentInformation.getInstance(activity).f().underAgeOfConsent = true;
+        ConsentInformation.getInstance(activity).getConsentData().underAgeOfConsent = true;
         form = AdManager.consentForm;
         shadowOf(form.webView).getWebViewClient().onPageFinished(form.webView, "file:///android_asset/consentform.html");
         assertFalse(form.dialog.isShowing());

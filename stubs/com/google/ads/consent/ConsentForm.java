@@ -3,13 +3,12 @@ package com.google.ads.consent;
 
 import android.app.Dialog;
 import android.content.Context;
+import android.content.DialogInterface;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
 
 import java.net.URL;
 
-// No anonymous classes here: javac would name them ConsentForm$1, $2, $3, and ConsentForm$3 is a
-// separate class of its own.
 public class ConsentForm {
 
     public LoadState loadState;
@@ -19,9 +18,9 @@ public class ConsentForm {
     public Context context;
 
     /**
-     * Makes the form from the builder. The second argument is not used.
+     * Makes the form from the builder.
      */
-    public ConsentForm(Builder builder, Object unused) {
+    public ConsentForm(Builder builder) {
         context = builder.context;
         listener = builder.listener;
         loadState = LoadState.NOT_READY;
@@ -45,7 +44,24 @@ public class ConsentForm {
         @Override
         public void onPageFinished(WebView view, String url) {
             form.loadState = LoadState.LOADED;
-            form.listener.c();
+            form.listener.onConsentFormLoaded();
+        }
+    }
+
+    /**
+     * Tells the form's listener that the form has opened.
+     */
+    public static class OpenedListener implements DialogInterface.OnShowListener {
+
+        private final ConsentForm form;
+
+        public OpenedListener(ConsentForm form) {
+            this.form = form;
+        }
+
+        @Override
+        public void onShow(DialogInterface dialog) {
+            form.listener.onConsentFormOpened();
         }
     }
 

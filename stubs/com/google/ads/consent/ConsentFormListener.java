@@ -6,12 +6,12 @@ public abstract class ConsentFormListener {
     /**
      * Called when the form has loaded.
      */
-    public abstract void c();
+    public abstract void onConsentFormLoaded();
 
     /**
      * Called when the form has opened.
      */
-    public abstract void d();
+    public abstract void onConsentFormOpened();
 
     public abstract void onConsentFormClosed(ConsentStatus consentStatus, Boolean userPrefersAdFree);
 

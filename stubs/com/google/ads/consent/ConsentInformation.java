@@ -29,7 +29,7 @@ public class ConsentInformation {
     /**
      * Returns whether this is a test device. The stand-in counts emulators as test devices.
      */
-    public boolean e() {
+    public boolean isTestDevice() {
         String fingerprint = Build.FINGERPRINT;
         return fingerprint != null
                 && (fingerprint.startsWith("generic") || fingerprint.contains("emulator"));
@@ -38,11 +38,11 @@ public class ConsentInformation {
     /**
      * Returns the device id, which is the ANDROID_ID setting.
      */
-    public String b() {
+    public String getDeviceId() {
         return Settings.Secure.getString(context.getContentResolver(), Settings.Secure.ANDROID_ID);
     }
 
-    public ConsentData f() {
+    public ConsentData getConsentData() {
         return consentData;
     }
 
