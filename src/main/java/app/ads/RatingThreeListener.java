@@ -5,6 +5,8 @@ import android.content.Context;
 import android.view.View;
 import android.widget.ImageView;
 
+import app.ui.misc.ImageViews;
+
 import com.kikanti.secret.code.R;
 
 /**
@@ -34,10 +36,10 @@ public final class RatingThreeListener implements View.OnClickListener {
         // getButton returns null until the dialog has been shown.
         dialog.getButton(AlertDialog.BUTTON_POSITIVE).setEnabled(true);
 
-        c.a.a.a.a_2.p(context, R.drawable.ic_star_colored, star1);
-        c.a.a.a.a_2.p(context, R.drawable.ic_star_colored, star2);
-        c.a.a.a.a_2.p(context, R.drawable.ic_star_colored, star3);
-        c.a.a.a.a_2.p(context, R.drawable.ic_star_blank, star4);
-        c.a.a.a.a_2.p(context, R.drawable.ic_star_blank, star5);
+        ImageViews.setDrawable(context, R.drawable.ic_star_colored, star1);
+        ImageViews.setDrawable(context, R.drawable.ic_star_colored, star2);
+        ImageViews.setDrawable(context, R.drawable.ic_star_colored, star3);
+        ImageViews.setDrawable(context, R.drawable.ic_star_blank, star4);
+        ImageViews.setDrawable(context, R.drawable.ic_star_blank, star5);
     }
 }

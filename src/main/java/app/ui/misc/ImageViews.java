@@ -1,14 +1,14 @@
-package c.a.a.a;
+package app.ui.misc;
 
 import android.content.Context;
 import android.widget.ImageView;
 
-public final class a_2 {
+public final class ImageViews {
 
     /**
      * Sets the drawable with that id on the view.
      */
-    public static void p(Context context, int drawableId, ImageView view) {
+    public static void setDrawable(Context context, int drawableId, ImageView view) {
         view.setImageDrawable(context.getDrawable(drawableId));
     }
 }
