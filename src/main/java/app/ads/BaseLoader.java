@@ -1,6 +1,5 @@
 package app.ads;
 
-import android.app.Activity;
 import android.content.Context;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
@@ -181,8 +180,6 @@ public abstract class BaseLoader extends AsyncTask {
         } catch (JSONException | NumberFormatException e) {
             e.printStackTrace();
         }
-        // The list is still built after a parse failure and may be empty.
-        final ArrayList<KeyValuePair> moreApps = apps;
         final MainLoader loader = (MainLoader) this;
 
 
@@ -265,11 +262,10 @@ public abstract class BaseLoader extends AsyncTask {
          */
 
             LinearLayout unitAd = loader.activity.findViewById(R.id.unitAd);
-            final Activity activity2 = loader.activity;
             if (RatingState.interstitialInterval != 0) {
-                AdView adView = new AdView(activity2);
+                AdView adView = new AdView(activity);
 
-                Display display = activity2.getWindowManager().getDefaultDisplay();
+                Display display = activity.getWindowManager().getDefaultDisplay();
                 DisplayMetrics outMetrics = new DisplayMetrics();
                 display.getMetrics(outMetrics);
 
@@ -279,23 +275,21 @@ public abstract class BaseLoader extends AsyncTask {
                 // 360.
                 int adWidth = (int) (widthPixels / density);
 
-                AdSize adSize = AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(activity2,adWidth);
+                AdSize adSize = AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(activity,adWidth);
 
                 adView.setAdSize(adSize);
                 adView.setAdUnitId(RatingState.bannerAdUnitId);
                 unitAd.addView(adView);
                 unitAd.setVisibility(View.VISIBLE);
-                AdRequest.Builder adRequest = new AdRequest.Builder();
-
-                AdRequest adRequest2 = adRequest.build();
-                adView.loadAd(adRequest2);
+                adView.loadAd(new AdRequest.Builder().build());
 
             }
         }
 
-        // Runs whatever interstitialInterval is and whether or not parsing succeeded.
+        // Runs whatever interstitialInterval is and whether or not parsing succeeded. The list is
+        // still built after a parse failure and may be empty.
         loader.activity.findViewById(R.id.line).setVisibility(View.VISIBLE);
-        MoreAppsAdapter moreAppsAdapter = new MoreAppsAdapter(loader.activity, moreApps);
+        MoreAppsAdapter moreAppsAdapter = new MoreAppsAdapter(loader.activity, apps);
         LinearLayoutManager layoutManager = new LinearLayoutManager(loader.activity);
         RecyclerView recyclerView = loader.activity.findViewById(R.id.moreAppsAds);
         recyclerView.setVisibility(View.VISIBLE);
